@@ -1,6 +1,7 @@
 package com.talletix.girlfriendcall.activity;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -31,13 +32,13 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.CacheStrategy;
-import unnamed.ColorResolver;
-import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageRequest;
-import unnamed.LoadPriority;
-import unnamed.MessageDialog;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Priority;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.RemoteConfig;
 
 /**
@@ -90,7 +91,7 @@ public class MyProfileActivity extends AppCompatActivity {
                     if (RemoteConfig.getEditor().getBoolean(ConstantValues.isPremiumVideoOne)) {
                         startActivity(new Intent(MyProfileActivity.this,CallActivity.class));
                     }else{
-                        MessageDialog.Builder WatchVideo = new MessageDialog.Builder(MyProfileActivity.this);
+                        AlertDialog.Builder WatchVideo = new AlertDialog.Builder(MyProfileActivity.this);
                         WatchVideo.setTitle("Premium Video Call");
                         WatchVideo.setCancelable(true);
                         WatchVideo.setMessage("This Video call is premium.Watch small video ad to free");
@@ -107,7 +108,7 @@ public class MyProfileActivity extends AppCompatActivity {
                     if (RemoteConfig.getEditor().getBoolean(ConstantValues.isPremiumVideoTwo)) {
                         startActivity(new Intent(MyProfileActivity.this,CallActivity.class));
                     }else{
-                        MessageDialog.Builder WatchVideo = new MessageDialog.Builder(MyProfileActivity.this);
+                        AlertDialog.Builder WatchVideo = new AlertDialog.Builder(MyProfileActivity.this);
                         WatchVideo.setTitle("Premium Video Call");
                         WatchVideo.setCancelable(true);
                         WatchVideo.setMessage("This Video call is premium.Watch small video ad to free");
@@ -215,11 +216,11 @@ public class MyProfileActivity extends AppCompatActivity {
                 textBirthDate.setText(String.format("Birth Date : %s", date));
             }
             txtCity.setText(RemoteConfig.getEditor().getString(ConstantValues.selectedCity));
-            ImageOptions bitmapTransform = new ImageOptions().cacheStrategy(CacheStrategy.BASE).priority(LoadPriority.HIGH);
-            ImageRequest requestBuilder = ImageLoader.from(this).load(RemoteConfig.getEditor().getInt(ConstantValues.selectedProfile)).apply(bitmapTransform);
+            RequestOptions bitmapTransform = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).priority(Priority.HIGH);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(RemoteConfig.getEditor().getInt(ConstantValues.selectedProfile)).apply(bitmapTransform);
             requestBuilder.thumbnail(0.9f);
-            ImageRequest thumbnailRequest = requestBuilder.placeholder(R.drawable.user_placeholder);
-            ImageRequest thumbnailRequestTwo = thumbnailRequest.cacheStrategy(CacheStrategy.OVERRIDE);
+            RequestBuilder<Drawable> thumbnailRequest = requestBuilder.placeholder(R.drawable.user_placeholder);
+            RequestBuilder<Drawable> thumbnailRequestTwo = thumbnailRequest.diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             thumbnailRequestTwo.into(imageViewProfileImage);
         } catch (Exception e) {
             e.printStackTrace();
@@ -326,7 +327,7 @@ public class MyProfileActivity extends AppCompatActivity {
             // setStatusBarColor only takes effect with this flag, and both exist only from
             // Lollipop on, hence the version check.
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(ColorResolver.getColor(this, R.color.colorBlack));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorBlack));
         }
     }
 }

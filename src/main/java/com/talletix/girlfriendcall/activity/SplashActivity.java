@@ -44,6 +44,9 @@ public class SplashActivity extends AppCompatActivity {
         defaultConfigMap.put(ConstantValues.isFrAds, false);
         defaultConfigMap.put(ConstantValues.isProfileBack, false);
         defaultConfigMap.put(ConstantValues.isBannerEnable, true);
+        defaultConfigMap.put(ConstantValues.moreapp, false);
+        defaultConfigMap.put(ConstantValues.moreads, true);
+        defaultConfigMap.put(ConstantValues.moreAppsList, "[]");
 
         mFirebaseRemoteConfig.setDefaultsAsync(defaultConfigMap);
 
@@ -69,7 +72,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Copies the four flags into the editor, where MyProfileActivity reads isBannerEnable. This
+     * Copies the six flags and the app list into the editor, where MyProfileActivity reads isBannerEnable. This
      * runs only after a successful fetch, so a failed fetch leaves the earlier values in place.
      */
     public final void applyRemoteConfig(){
@@ -78,6 +81,9 @@ public class SplashActivity extends AppCompatActivity {
         editor.putBoolean(ConstantValues.isAdsEnable,mFirebaseRemoteConfig.getBoolean(ConstantValues.isAdsEnable));
         editor.putBoolean(ConstantValues.isFrAds,mFirebaseRemoteConfig.getBoolean(ConstantValues.isFrAds));
         editor.putBoolean(ConstantValues.isProfileBack,mFirebaseRemoteConfig.getBoolean(ConstantValues.isProfileBack));
+        editor.putBoolean(ConstantValues.moreapp,mFirebaseRemoteConfig.getBoolean(ConstantValues.moreapp));
+        editor.putBoolean(ConstantValues.moreads,mFirebaseRemoteConfig.getBoolean(ConstantValues.moreads));
+        editor.putString(ConstantValues.moreAppsList,mFirebaseRemoteConfig.getString(ConstantValues.moreAppsList));
     }
 
 

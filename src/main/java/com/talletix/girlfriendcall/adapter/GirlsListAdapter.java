@@ -25,10 +25,10 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Random;
 
-import unnamed.CacheStrategy;
-import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.LoadPriority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Priority;
 import unnamed.RemoteConfig;
 
 /**
@@ -83,15 +83,15 @@ public class GirlsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // The error and placeholder drawables each get a separate random pick, so they can
             // differ in colour.
-            ImageOptions requestOptions = new ImageOptions()
-                    .diskCacheStrategy(CacheStrategy.DEFAULT)
+            RequestOptions requestOptions = new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .error(pickRandomColor())
                     .placeholder(pickRandomColor())
-                    .priority(LoadPriority.HIGH);
+                    .priority(Priority.HIGH);
 
             // The avatar string is parsed as an int resource id. A non-numeric value throws here,
             // and the catch below then leaves age, city and heart unbound for this row.
-            ImageLoader.with(context).load(Integer.valueOf(data.getAvatar())).apply(requestOptions).into(viewHolder.imageViewFeed);
+            Glide.with(context).load(Integer.valueOf(data.getAvatar())).apply(requestOptions).into(viewHolder.imageViewFeed);
 
             viewHolder.textViewUsersItemUsersAge.setText(String.format("| Age %s", data.getAge()));
             viewHolder.textViewUsersItemUsersCity.setText(data.getCity());

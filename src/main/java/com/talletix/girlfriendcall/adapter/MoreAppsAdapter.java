@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,11 +23,11 @@ import com.talletix.girlfriendcall.data.MoreApps;
 
 import java.util.List;
 
-import unnamed.CacheStrategy;
-import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageRequest;
-import unnamed.LoadPriority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Priority;
 
 /**
  * Lists MoreApps entries, each with a logo, a blinking label and a download button that opens the
@@ -64,12 +65,12 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         viewHolder.txtLabel.setText(data.getLabel());
 
         try {
-            ImageOptions requestOptions = new ImageOptions()
-                    .diskCacheStrategy(CacheStrategy.DEFAULT)
+            RequestOptions requestOptions = new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .placeholder(R.drawable.logo)
-                    .priority(LoadPriority.HIGH);
+                    .priority(Priority.HIGH);
 
-            ImageRequest request = ImageLoader.with(context).load(data.getLogo_url()).apply(requestOptions);
+            RequestBuilder<Drawable> request = Glide.with(context).load(data.getLogo_url()).apply(requestOptions);
             request.thumbnail(0.9f);
             // A failed load falls back to the same logo used as the placeholder.
             request.error(R.drawable.logo).into(viewHolder.appLogo);

@@ -3,6 +3,7 @@ package com.talletix.girlfriendcall.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,11 +21,11 @@ import com.talletix.girlfriendcall.data.GirlsData;
 import java.util.ArrayList;
 import java.util.Random;
 
-import unnamed.CacheStrategy;
-import unnamed.ImageLoader;
-import unnamed.ImageOptions;
-import unnamed.ImageRequest;
-import unnamed.LoadPriority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Priority;
 
 /**
  * Lists the selected girls from item_selected_girl. A tap on a row's layoutMain is forwarded to
@@ -84,14 +85,14 @@ public class MyGirlsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         try {
             viewHolder.textViewName.setText(data.getName());
 
-            ImageOptions requestOptions = new ImageOptions()
-                    .diskCacheStrategy(CacheStrategy.DEFAULT)
+            RequestOptions requestOptions = new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .placeholder(pickRandomColor())
-                    .priority(LoadPriority.HIGH);
+                    .priority(Priority.HIGH);
 
             // The avatar string must parse as an int resource id. Otherwise the exception is
             // caught and no image request is made for this row.
-            ImageRequest request = ImageLoader.with(context).load(Integer.valueOf(data.getAvatar())).apply(requestOptions);
+            RequestBuilder<Drawable> request = Glide.with(context).load(Integer.valueOf(data.getAvatar())).apply(requestOptions);
             request.thumbnail(0.9f);
             // The placeholder and error colours are picked independently and may differ.
             request.error(pickRandomColor()).into(viewHolder.imageViewFeed);

@@ -34,6 +34,10 @@ public class ConstantValues {
      * changing one changes which stored entry is read or written.
      */
     public static String selectedVideo = "selectedVideo", selectedProfile = "selectedProfile", selectedGirlName = "selectedGirlName", selectedCity = "selectedCity", moreapp = "moreapp", selectedgirlList = "selectedgirlList", isAdsEnable = "isAdsEnable", isBannerEnable = "isBannerEnable", isFrAds = "isFrAds", isProfileBack = "isProfileBack", isPrivacy = "isPrivacy", moreads = "moreads", isPremiumVideoOne = "isPremiumVideoOne", isPremiumVideoTwo = "isPremiumVideoTwo";
+    /**
+     * The maker's app list, a JSON array of MoreApps.
+     */
+    public static String moreAppsList = "moreAppsList";
 
     /**
      * Only Wi-Fi or cellular counts as online; any other transport, such as Ethernet, returns

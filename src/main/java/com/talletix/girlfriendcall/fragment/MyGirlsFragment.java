@@ -17,6 +17,8 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -39,8 +41,6 @@ import java.util.ArrayList;
 
 import unnamed.RemoteConfig;
 import unnamed.RemoteConfigEditor;
-import unnamed.qc;
-import unnamed.qd;
 
 /**
  * Lists the profiles saved under selectedgirlList. A tap stores that profile's details and opens
@@ -90,7 +90,7 @@ public class MyGirlsFragment extends Fragment implements ItemClickInterface {
             //Get the permissions we still need
             permissionsToRequest = new ArrayList<String>();
             for (String permission : neededPermissions) {
-                if (qd.a(getActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
                     permissionsToRequest.add(permission);
                 }
             }
@@ -101,7 +101,7 @@ public class MyGirlsFragment extends Fragment implements ItemClickInterface {
                 // Each pass overwrites shouldShow, so the last permission in the list decides
                 // which path runs.
                 for (String permission : permissionsToRequest) {
-                    shouldShow = qc.a(getActivity(), permission);
+                    shouldShow = ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission);
                 }
                 if (shouldShow) {
                     showPermissionDialog(permissionsToRequest.toArray(new String[0]));

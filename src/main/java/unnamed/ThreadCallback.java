@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handed to a NamedHandlerThread when it is made.
+ */
+public interface ThreadCallback {
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the ad SDK, which can't be reached here: see the README. Only the members that the
+ * app calls.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+
+    private static String applicationId;
+
+    public static void initialize(Context context, String applicationId) {
+        MobileAds.applicationId = applicationId;
+    }
+}
