@@ -1,30 +1,61 @@
 package com.talletix.girlfriendcall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
+import android.app.Activity;
+import android.content.Context;
 
-import com.talletix.girlfriendcall.activity.SplashActivity;
 import com.talletix.girlfriendcall.activity.StartupActivity;
+import com.talletix.girlfriendcall.constant.ConstantValues;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
+import unnamed.RemoteConfig;
+import unnamed.RemoteConfigEditor;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
+
+    @After
+    public void forgetServer() {
+        System.clearProperty("remoteconfig.file");
+    }
+
     @Test
-    public void splashOpensStartup() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(StartupActivity.class.getName(), next.getComponent().getClassName());
-        StartupActivity startup = Robolectric.buildActivity(StartupActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void splashCopiesServerValuesOverDefaultsAndOpensMainScreenAfterThreeSeconds() throws Exception {
+        AppFlow.serve("isFrAds=true\nmoreapp=true\nmoreAppsList=[{\"app_name\":\"Alpha\"}]\n");
+        Context app = RuntimeEnvironment.getApplication();
+        Activity splash = AppFlow.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+
+        AppFlow.idleFor(2900);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        AppFlow.idleFor(100);
+        assertEquals(StartupActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        RemoteConfigEditor store = RemoteConfig.getInstance();
+        assertTrue(store.getBoolean(ConstantValues.isFrAds));
+        assertTrue(store.getBoolean(ConstantValues.moreapp));
+        assertEquals("[{\"app_name\":\"Alpha\"}]", store.getString(ConstantValues.moreAppsList));
+        // Defaults stand for what the server does not hold.
+        assertTrue(store.getBoolean(ConstantValues.isAdsEnable));
+        assertTrue(store.getBoolean(ConstantValues.isBannerEnable));
+        assertTrue(store.getBoolean(ConstantValues.moreads));
+    }
+
+    @Test
+    public void failedFetchLeavesTheStoreAsItWasButStillOpensMainScreen() throws Exception {
+        System.setProperty("remoteconfig.file", "/nonexistent/remoteconfig.properties");
+        assertTrue(AppFlow.launch(null) instanceof StartupActivity);
+        assertFalse(RemoteConfig.getInstance().getBoolean(ConstantValues.isAdsEnable));
+        assertEquals("", RemoteConfig.getInstance().getString(ConstantValues.moreAppsList));
     }
 }
