@@ -72,8 +72,9 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Copies the six flags and the app list into the editor, where MyProfileActivity reads isBannerEnable. This
-     * runs only after a successful fetch, so a failed fetch leaves the earlier values in place.
+     * Copies the six flags and the app list into the editor, where MyProfileActivity reads
+     * isBannerEnable. This runs only after a successful fetch, so a failed fetch leaves the
+     * earlier values in place.
      */
     public final void applyRemoteConfig(){
         RemoteConfigEditor editor = RemoteConfig.getEditor();
