@@ -17,8 +17,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -32,13 +39,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import androidx.core.content.ContextCompat;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.Priority;
-import androidx.appcompat.app.AlertDialog;
 import unnamed.RemoteConfig;
 
 /**

@@ -14,18 +14,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.talletix.girlfriendcall.R;
 import com.talletix.girlfriendcall.constant.ItemClickInterface;
 import com.talletix.girlfriendcall.data.GirlsData;
 
 import java.util.ArrayList;
 import java.util.Random;
-
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.Priority;
 
 /**
  * Lists the selected girls from item_selected_girl. A tap on a row's layoutMain is forwarded to
