@@ -42,12 +42,11 @@ final class AppFlow {
      * serverValues, when given, are what the remote-config server holds during this start.
      */
     static Activity launch(String serverValues) throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
         if (serverValues != null) {
             serve(serverValues);
         }
         try {
-            Activity splash = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            Activity splash = openLauncher();
             idleFor(3000);
             return next(splash);
         } finally {
@@ -65,6 +64,14 @@ final class AppFlow {
         file.deleteOnExit();
         Files.writeString(file.toPath(), values);
         System.setProperty("remoteconfig.file", file.getPath());
+    }
+
+    /**
+     * Opens the activity that the manifest names as the launcher's.
+     */
+    static Activity openLauncher() throws ClassNotFoundException {
+        Context app = RuntimeEnvironment.getApplication();
+        return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     static Activity open(Intent intent) throws ClassNotFoundException {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.talletix.girlfriendcall.activity.StartupActivity;
 import com.talletix.girlfriendcall.constant.ConstantValues;
@@ -16,7 +15,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.RemoteConfig;
 import unnamed.RemoteConfigEditor;
@@ -32,8 +30,7 @@ public class LaunchTest {
     @Test
     public void splashCopiesServerValuesOverDefaultsAndOpensMainScreenAfterThreeSeconds() throws Exception {
         AppFlow.serve("isFrAds=true\nmoreapp=true\nmoreAppsList=[{\"app_name\":\"Alpha\"}]\n");
-        Context app = RuntimeEnvironment.getApplication();
-        Activity splash = AppFlow.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity splash = AppFlow.openLauncher();
 
         AppFlow.idleFor(2900);
         assertNull(shadowOf(splash).getNextStartedActivity());

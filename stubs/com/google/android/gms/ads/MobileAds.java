@@ -8,9 +8,9 @@ import android.content.Context;
 
 public class MobileAds {
 
-    private static String applicationId;
-
+    /**
+     * Nothing to set up: the stand-in's ads need no application id.
+     */
     public static void initialize(Context context, String applicationId) {
-        MobileAds.applicationId = applicationId;
     }
 }
