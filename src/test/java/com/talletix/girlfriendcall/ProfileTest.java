@@ -2,6 +2,7 @@ package com.talletix.girlfriendcall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -35,6 +36,11 @@ public class ProfileTest {
         assertNotNull(profile.floatingActionButton.getAnimation());
         assertTrue(profile.bannerContainer.getChildAt(0) instanceof AdView);
         assertEquals(View.VISIBLE, profile.bannerContainer.getVisibility());
+        // Coming back from the banner's ad swaps in a new banner for the old one.
+        View banner = profile.bannerContainer.getChildAt(0);
+        AppFlow.tap(banner);
+        assertEquals(1, profile.bannerContainer.getChildCount());
+        assertNotSame(banner, profile.bannerContainer.getChildAt(0));
 
         AppFlow.tap(profile.findViewById(R.id.imgBack));
         assertTrue(profile.isFinishing());

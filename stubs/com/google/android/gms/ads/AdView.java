@@ -8,7 +8,8 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * An empty banner view of the ad size's height.
+ * An empty banner view of the ad size's height. A click opens the ad and closes it at once, as
+ * when the user taps the banner and comes back.
  */
 public class AdView extends View {
 
@@ -17,6 +18,10 @@ public class AdView extends View {
 
     public AdView(Context context) {
         super(context);
+        setOnClickListener(v -> {
+            ad.listener.onAdOpened();
+            ad.listener.onAdClosed();
+        });
     }
 
     public void setAdSize(AdSize adSize) {

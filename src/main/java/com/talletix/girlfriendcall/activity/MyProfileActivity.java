@@ -54,6 +54,7 @@ public class MyProfileActivity extends AppCompatActivity {
     public AdView adView;
     public LinearLayout bannerContainer;
     public InterstitialAd mInterstitialAdVideo;
+    public Handler handler = new Handler();
     /**
      * Chooses which premium key onAdClosed saves: 0 for isPremiumVideoOne, 1 for
      * isPremiumVideoTwo.
@@ -135,6 +136,8 @@ public class MyProfileActivity extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        // A delayed interstitial that has not shown yet is dropped with the screen.
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -234,6 +237,11 @@ public class MyProfileActivity extends AppCompatActivity {
             return;
         }
 
+        // A reload replaces the old banner, which is removed and destroyed.
+        if (adView != null) {
+            bannerContainer.removeView(adView);
+            adView.destroy();
+        }
         adView = new AdView(this);
         AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
@@ -301,8 +309,9 @@ public class MyProfileActivity extends AppCompatActivity {
         if (mInterstitialAdVideo !=null){
             if (mInterstitialAdVideo.isLoaded()){
                 Toast.makeText(MyProfileActivity.this,"Showing Ads",Toast.LENGTH_SHORT).show();
-                // The ad shows 500 ms after the toast, on the thread that handled the Unlock tap.
-                new Handler().postDelayed(() -> {
+                // The ad shows 500 ms after the toast, on the main thread, unless the screen is
+                // destroyed first.
+                handler.postDelayed(() -> {
                     mInterstitialAdVideo.show();
                 }, 500);
             }else {

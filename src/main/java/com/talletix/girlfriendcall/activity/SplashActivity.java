@@ -20,6 +20,7 @@ import unnamed.RemoteConfigEditor;
 
 public class SplashActivity extends AppCompatActivity {
     public FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
+    public Handler handler = new Handler();
 
 
 
@@ -55,11 +56,18 @@ public class SplashActivity extends AppCompatActivity {
         // Initialize AdMob SDK.
         MobileAds.initialize(this, getString(R.string.Admob_id));
 
-        // Navigation runs after 3000 ms and does not wait for the fetch.
-        new Handler().postDelayed(() -> {
+        // Navigation runs after 3000 ms and does not wait for the fetch; closing the splash
+        // before then cancels it.
+        handler.postDelayed(() -> {
             startActivity(new Intent(SplashActivity.this, StartupActivity.class));
             finish();
         }, 3000);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public final void fetchRemoteConfig() {
