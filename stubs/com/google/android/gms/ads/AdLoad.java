@@ -30,4 +30,12 @@ class AdLoad {
             }
         });
     }
+
+    /**
+     * Opens the ad and closes it at once, as when the user closes it or comes back from it.
+     */
+    void openAndClose() {
+        listener.onAdOpened();
+        listener.onAdClosed();
+    }
 }

@@ -18,10 +18,7 @@ public class AdView extends View {
 
     public AdView(Context context) {
         super(context);
-        setOnClickListener(v -> {
-            ad.listener.onAdOpened();
-            ad.listener.onAdClosed();
-        });
+        setOnClickListener(v -> ad.openAndClose());
     }
 
     public void setAdSize(AdSize adSize) {

@@ -42,7 +42,6 @@ public class InterstitialAd {
             return;
         }
         ad.loaded = false;
-        ad.listener.onAdOpened();
-        ad.listener.onAdClosed();
+        ad.openAndClose();
     }
 }
