@@ -89,9 +89,7 @@ public class GirlsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     .placeholder(pickRandomColor())
                     .priority(Priority.HIGH);
 
-            // The avatar string is parsed as an int resource id. A non-numeric value throws here,
-            // and the catch below then leaves age, city and heart unbound for this row.
-            Glide.with(context).load(Integer.valueOf(data.getAvatar())).apply(requestOptions).into(viewHolder.imageViewFeed);
+            Glide.with(context).load(data.getAvatar()).apply(requestOptions).into(viewHolder.imageViewFeed);
 
             viewHolder.textViewUsersItemUsersAge.setText(String.format("| Age %s", data.getAge()));
             viewHolder.textViewUsersItemUsersCity.setText(data.getCity());

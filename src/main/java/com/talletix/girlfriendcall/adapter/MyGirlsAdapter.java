@@ -76,8 +76,8 @@ public class MyGirlsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         GirlsData data = girlsDataArrayList.get(position);
 
-        // Age and city are bound outside the try, so they still update when the avatar fails to
-        // parse.
+        // Age and city are bound outside the try, so they still update when the image request
+        // throws.
         viewHolder.textViewUsersItemUsersAge.setText(String.format("| Age %s", data.getAge()));
         viewHolder.textViewUsersItemUsersCity.setText(data.getCity());
 
@@ -89,9 +89,7 @@ public class MyGirlsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     .placeholder(pickRandomColor())
                     .priority(Priority.HIGH);
 
-            // The avatar string must parse as an int resource id. Otherwise the exception is
-            // caught and no image request is made for this row.
-            RequestBuilder<Drawable> request = Glide.with(context).load(Integer.valueOf(data.getAvatar())).apply(requestOptions);
+            RequestBuilder<Drawable> request = Glide.with(context).load(data.getAvatar()).apply(requestOptions);
             request.thumbnail(0.9f);
             // The placeholder and error colours are picked independently and may differ.
             request.error(pickRandomColor()).into(viewHolder.imageViewFeed);

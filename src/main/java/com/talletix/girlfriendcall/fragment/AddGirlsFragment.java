@@ -184,7 +184,7 @@ public class AddGirlsFragment extends Fragment implements ItemClickInterface {
                 Toast.makeText(getActivity(), "Showing Ads", Toast.LENGTH_SHORT).show();
                 // The toast appears first. The ad follows 600 ms later on the calling thread's
                 // looper.
-                new Handler().postDelayed(() -> mInterstitialAd.show(), (long) 600.0);
+                new Handler().postDelayed(() -> mInterstitialAd.show(), 600);
             } else {
                 loadInterstitialAd();
             }

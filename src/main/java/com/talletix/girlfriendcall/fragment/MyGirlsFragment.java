@@ -303,7 +303,7 @@ public class MyGirlsFragment extends Fragment implements ItemClickInterface {
             if (mInterstitialAd.isLoaded()) {
                 Toast.makeText(getActivity(), "Showing Ads", Toast.LENGTH_SHORT).show();
                 // Runs 600 ms after MyProfileActivity was started by the same tap.
-                new Handler().postDelayed(() -> mInterstitialAd.show(), (long) 600.0);
+                new Handler().postDelayed(() -> mInterstitialAd.show(), 600);
             } else if (!mInterstitialAd.isLoading()) {
                 loadInterstitialAd();
             }
