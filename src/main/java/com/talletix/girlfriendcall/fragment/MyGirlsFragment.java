@@ -20,7 +20,6 @@ import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -124,7 +123,6 @@ public class MyGirlsFragment extends Fragment implements ItemClickInterface {
         builder.setPositiveButton(android.R.string.yes, (dialogInterface, i) -> requestNeededPermissions(permissions));
         AlertDialog dialog = builder.create();
         dialog.show();
-        return;
     }
 
     public final void requestNeededPermissions(String[] permissions) {
@@ -156,7 +154,6 @@ public class MyGirlsFragment extends Fragment implements ItemClickInterface {
                     intent.setData(uri);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     getActivity().startActivity(intent);
-                    return;
                 });
                 builder.setNegativeButton("Later", (dialogInterface, i) -> dialogInterface.cancel());
                 AlertDialog dialog = builder.create();
@@ -174,9 +171,9 @@ public class MyGirlsFragment extends Fragment implements ItemClickInterface {
      */
     public final ArrayList<GirlsData> loadSavedGirls() {
         try {
-            String as = RemoteConfig.getInstance().getString(ConstantValues.selectedgirlList);
+            String selectedGirls = RemoteConfig.getInstance().getString(ConstantValues.selectedgirlList);
             Gson gson = new Gson();
-            ArrayList<GirlsData> girlsDataArrayList = gson.fromJson(as, new TypeToken<ArrayList<GirlsData>>() {
+            ArrayList<GirlsData> girlsDataArrayList = gson.fromJson(selectedGirls, new TypeToken<ArrayList<GirlsData>>() {
             }.getType());
 
             if (girlsDataArrayList != null) {
@@ -253,8 +250,7 @@ public class MyGirlsFragment extends Fragment implements ItemClickInterface {
      * The layout manager is set before loading, so the adapter has one as soon as it is attached.
      */
     public final void setupRecyclerView() {
-        FragmentActivity activity = getActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         loadGirlsData();
     }
 
