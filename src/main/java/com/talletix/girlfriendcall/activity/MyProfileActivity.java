@@ -219,12 +219,10 @@ public class MyProfileActivity extends AppCompatActivity {
                 textBirthDate.setText(String.format("Birth Date : %s", date));
             }
             txtCity.setText(RemoteConfig.getEditor().getString(ConstantValues.selectedCity));
-            RequestOptions bitmapTransform = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).priority(Priority.HIGH);
-            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(RemoteConfig.getEditor().getInt(ConstantValues.selectedProfile)).apply(bitmapTransform);
+            RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).priority(Priority.HIGH);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(RemoteConfig.getEditor().getInt(ConstantValues.selectedProfile)).apply(requestOptions);
             requestBuilder.thumbnail(0.9f);
-            RequestBuilder<Drawable> thumbnailRequest = requestBuilder.placeholder(R.drawable.user_placeholder);
-            RequestBuilder<Drawable> thumbnailRequestTwo = thumbnailRequest.diskCacheStrategy(DiskCacheStrategy.RESOURCE);
-            thumbnailRequestTwo.into(imageViewProfileImage);
+            requestBuilder.placeholder(R.drawable.user_placeholder).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(imageViewProfileImage);
         } catch (Exception e) {
             e.printStackTrace();
         }
